@@ -1,0 +1,6 @@
+package com.valrera.android.xsbusi.service;
+
+public interface InitConfigService {
+
+    int getMediation();
+}
