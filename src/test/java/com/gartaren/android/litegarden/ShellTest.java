@@ -13,7 +13,6 @@ import android.widget.*;
 
 import com.gartaren.android.litegarden.shell.R;
 import com.gartaren.android.litegarden.shell.activity.*;
-import com.gartaren.android.litegarden.shell.constant.*;
 
 import org.junit.*;
 import org.junit.runner.*;
@@ -68,7 +67,7 @@ public class ShellTest {
         assertTextColor(R.color.purple_500, R.id.tab_mine);
         assertTextColor(R.color.color_121212, R.id.tab_home);
         int[] rows = {R.id.ll_private, R.id.ll_user, R.id.ll_feedback};
-        String[] urls = {Constant.privacyUrl, Constant.serviceUrl, Constant.feedbackUrl};
+        String[] urls = {"https://web.example/garden/privacy.html", "https://web.example/garden/service.html", "https://api.example/msg/index"};
         for (int i = 0; i < rows.length; i++) {
             tap(rows[i]);
             WebViewActivity page = buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

@@ -5,7 +5,7 @@ package com.gartaren.android.litegarden.shell.constant;
  */
 public class Constant {
 
-    public static String privacyUrl = "http://web.example/garden/privacy.html";
-    public static String serviceUrl = "http://web.example/garden/service.html";
-    public static String feedbackUrl = "http://api.example/msg/index";
+    public static String privacyUrl = "https://web.example/garden/privacy.html";
+    public static String serviceUrl = "https://web.example/garden/service.html";
+    public static String feedbackUrl = "https://api.example/msg/index";
 }
