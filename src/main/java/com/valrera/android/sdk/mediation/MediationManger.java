@@ -10,7 +10,6 @@ import com.anythink.core.api.ATSDK;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashAdListener;
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.GMAdConfig;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
@@ -22,6 +21,7 @@ import com.valrera.android.sdk.mediation.msdk.GMADFullManager;
 import com.valrera.android.sdk.mediation.msdk.GMADInterstitialManager;
 import com.valrera.android.sdk.mediation.msdk.GMADRewardManager;
 import com.valrera.android.sdk.mediation.msdk.GMADRewardManager2;
+import com.valrera.android.sdk.mediation.msdk.GMAdID;
 import com.valrera.android.sdk.mediation.topon.ATADFullManager;
 import com.valrera.android.sdk.mediation.topon.ATADInterstitialManager;
 import com.valrera.android.sdk.mediation.topon.ATADRewardManager;
@@ -63,10 +63,10 @@ public class MediationManger {
     public static void initMediation(Context context) {
         //msdk 与 toponsdk 初始化
         GMMediationAdSdk.initialize(context.getApplicationContext(), new GMAdConfig.Builder()
-                .setAppId("YOUR_GM_APP_ID")
+                .setAppId(GMAdID.ADKEY)
                 .setAppName(UtilsHelper.getAppName(context))
                 .build());
-        ATSDK.init(context, "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY");
+        ATSDK.init(context, ATAdID.APPID, ATAdID.APP_SECRET);
     }
 
     //开屏广告
@@ -74,7 +74,7 @@ public class MediationManger {
         // The msdk path maps GM splash callbacks onto the same ATSplashAdListener, so callers
         // handle one listener type. GM callbacks carry no ad info, so null is passed.
         if (getMediationSupport() == MEDIATION_SUPPORT_MSDK) {
-            GMSplashAd gmSplashAd = new GMSplashAd(activity, "102180014");
+            GMSplashAd gmSplashAd = new GMSplashAd(activity, GMAdID.SPLASH);
             GMAdSlotSplash gmAdSlotSplash = new GMAdSlotSplash.Builder()
                     .setImageAdSize(1080, 1920)
                     .setSplashPreLoad(true) //开屏广告预加载

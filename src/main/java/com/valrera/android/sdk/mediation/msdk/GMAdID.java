@@ -15,7 +15,7 @@ public class GMAdID {
     public static final String NATIVE_AD = "native";
     public static final String BANNER_AD = "banner";
     /**
-     * Must match the splash slot id passed to GMSplashAd in MediationManger.
+     * The splash slot id that MediationManger passes to GMSplashAd.
      */
     public static final String SPLASH = "102180014";
 
