@@ -52,11 +52,11 @@ public class HomeFragment extends Fragment {
         initBanner(view);
 
         // Parsed synchronously from assets every time the view is created.
-        List<BaseModel> homeGameList = BaseModel.getHomeList(getActivity());
+        List<BaseModel> homeList = BaseModel.getHomeList(getActivity());
         RecyclerView recyclerView = view.findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         HomeAdapter adapter = new HomeAdapter();
-        adapter.setData(homeGameList);
+        adapter.setData(homeList);
         recyclerView.setAdapter(adapter);
     }
 
